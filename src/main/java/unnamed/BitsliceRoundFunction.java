@@ -29,7 +29,7 @@ final class BitsliceRoundFunction implements BlockTransform
      * through without error.
      */
     @Override
-    public final void applyRound(byte[] roundKeys, byte[] counter)
+    public final void transform(byte[] roundKeys, byte[] counter)
     {
         // Statement order is data flow. Many fields serve as scratch and are overwritten several
         // times, so moving a line changes which value later lines read. These three steps leave

@@ -26,7 +26,7 @@ final class BlockProcessor implements BlockTransform
     /***********************[ block process ]***********************/
 
     @Override
-    public final void processBlock(byte[] wOut, byte[] wIn)
+    public final void transform(byte[] wOut, byte[] wIn)
     {
         /* mixes the shared state words in place; the byte arrays are not read. */
         state.w1 &= ~state.w2;

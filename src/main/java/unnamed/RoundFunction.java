@@ -22,7 +22,7 @@ final class RoundFunction implements BlockTransform {
   
   // Mixes the shared state words in place with a fixed sequence of bitwise steps; the arrays are not read or written.
   @Override
-  public final void apply(byte[] intext, byte[] outext) {
+  public final void transform(byte[] intext, byte[] outext) {
     state.ce ^= state.bq;
     state.ce ^= state.z;
     state.bS = state.ce ^ state.bS;

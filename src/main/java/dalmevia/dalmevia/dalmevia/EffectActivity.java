@@ -25,6 +25,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.graphics.Palette;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -74,11 +76,9 @@ import okhttp3.Response;
 import unnamed.AppState;
 import unnamed.BannerRequest;
 import unnamed.BannerSize;
-import unnamed.ColorPalette;
 import unnamed.ConfigLoader;
 import unnamed.FileHasher;
 import unnamed.FilterAdapter;
-import unnamed.FilterItemAnimator;
 import unnamed.LaunchPrompt;
 import unnamed.PermissionCallback;
 import unnamed.PermissionPrompt;
@@ -289,9 +289,9 @@ public class EffectActivity extends AppCompatActivity {
 
     FilterView filterView;
 
-    ColorPalette.OnGeneratedListener bitmapListener = new ColorPalette.OnGeneratedListener() {
+    Palette.PaletteAsyncListener bitmapListener = new Palette.PaletteAsyncListener() {
         @Override
-        public void onGenerated(ColorPalette palette) {
+        public void onGenerated(Palette palette) {
             if(palette != null && filterView != null)
                 filterView.invalidate();
         }
@@ -301,9 +301,9 @@ public class EffectActivity extends AppCompatActivity {
         try {
             super.requestWindowFeature(Window.FEATURE_NO_TITLE);
             super.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getSupportActionBar().b(ActionBar.DISPLAY_SHOW_CUSTOM);
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(R.layout.abs_layout);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
+            getSupportActionBar().setCustomView(R.layout.abs_layout);
             View mCustomView                    = this.getSupportActionBar().getCustomView();
             super.onCreate(savedInstanceState);
             setContentView(R.layout.effect_activity);
@@ -332,7 +332,7 @@ public class EffectActivity extends AppCompatActivity {
                 neuralToolMenu.addView(adView);
                 BannerRequest adRequest = new BannerRequest.Builder()
                         .build();
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }else {
 
                 com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
@@ -466,7 +466,7 @@ public class EffectActivity extends AppCompatActivity {
                 },0, getResources().getColor(R.color.white));
 
                 recyclerView.setAdapter(adapter);
-                recyclerView.setItemAnimator(new FilterItemAnimator());
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
 
                 try{
                     imageHash = FileHasher.hash(new File(AppState.selectedImagePath));
@@ -948,7 +948,7 @@ public class EffectActivity extends AppCompatActivity {
                     filteredBitmap = result;
 
                     if(filteredBitmap != null && !filteredBitmap.isRecycled()) {
-                        ColorPalette.from(filteredBitmap)
+                        Palette.from(filteredBitmap)
                                 .generate(bitmapListener);
                     }
                     filterView.invalidate();
