@@ -1090,8 +1090,10 @@ public class EffectActivity extends AppCompatActivity {
     }
 
     void checkPermissions(){
-        if(noFilterSelected())
+        if(noFilterSelected()) {
+            clickable = true;
             return;
+        }
 
         PermissionPrompt.with((Context) this)
                 .setListener(permissionCallback)
