@@ -252,18 +252,18 @@ public class EffectActivityTest {
 
     @Test
     public void configSetsTheServerAndTheWaitingTime() throws Exception {
-        EffectActivity three = editor("10.0.0.5,9090,3").get();
-        assertEquals("10.0.0.5", three.serverHost);
+        EffectActivity three = editor("127.0.0.5,9090,3").get();
+        assertEquals("127.0.0.5", three.serverHost);
         assertEquals(9090, three.serverPort);
         assertEquals(3000, three.minDelayMs);
 
-        EffectActivity two = editor("10.0.0.6,9191").get();
-        assertEquals("10.0.0.6", two.serverHost);
+        EffectActivity two = editor("127.0.0.6,9191").get();
+        assertEquals("127.0.0.6", two.serverHost);
         assertEquals(9191, two.serverPort);
         assertEquals(8000, two.minDelayMs);
 
-        EffectActivity noComma = editor("10.0.0.7").get();
-        assertNotEquals("10.0.0.7", noComma.serverHost);
+        EffectActivity noComma = editor("127.0.0.7").get();
+        assertNotEquals("127.0.0.7", noComma.serverHost);
         assertEquals(8080, noComma.serverPort);
         assertEquals(8000, noComma.minDelayMs);
     }
