@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -43,6 +44,8 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -289,7 +292,10 @@ public class EffectActivityTest {
             final File config = new File(EffectActivity.getDataFolder(app, "/downloaded"), "config.inf");
             code.set(404);
             ConfigLoader.load(app, location, "/downloaded", callback);
-            Thread.sleep(500);
+            // the download runs on AsyncTask's serial executor: what is queued behind it runs after it ends
+            CountDownLatch downloaded = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(downloaded::countDown);
+            assertTrue(downloaded.await(20, TimeUnit.SECONDS));
             idle();
             assertTrue(loaded.isEmpty());
             assertFalse(config.exists());
@@ -512,7 +518,6 @@ public class EffectActivityTest {
         assertTrue(editor.isFinishing());
         assertFalse(cached.exists());
 
-        EffectActivity other = editor("127.0.0.1," + filterPort + ",0").get();
         Files.write(cached.toPath(), new byte[]{1});
         controller.destroy();
         assertFalse(cached.exists());
