@@ -388,6 +388,7 @@ public class EffectActivity extends AppCompatActivity {
                     try {
                         BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(path)));
                         text = br.readLine();
+                        br.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -813,6 +814,7 @@ public class EffectActivity extends AppCompatActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return e;
                 }
             }
 
@@ -821,7 +823,10 @@ public class EffectActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Object o) {
-            if(mode == 0) {
+            if(mode == 0 && o instanceof IOException) {
+                clickable = true;
+                Toast.makeText(context, "Saving error", Toast.LENGTH_LONG).show();
+            } else if(mode == 0) {
                 HomeActivity.imagePath = path;
                 clickable = true;
 
@@ -867,7 +872,7 @@ public class EffectActivity extends AppCompatActivity {
                 RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), byteArray);
 
                 HttpUrl.Builder builder = new HttpUrl.Builder()
-                        .scheme("http")
+                        .scheme("https")
                         .host(serverHost)
                         .port(serverPort)
                         .addPathSegment(sessionId)
@@ -881,10 +886,13 @@ public class EffectActivity extends AppCompatActivity {
 
                     response = httpClient.newCall(request).execute();
 
-                    if (response.code() == 404 || response.code() == 403)
+                    if (response.code() == 404 || response.code() == 403) {
+                        response.close();
                         return 500;
+                    }
 
                     result = BitmapFactory.decodeStream(response.body().byteStream());
+                    response.close();
                     if (result == null)
                     {
                         if (AppState.filterCount < 5)

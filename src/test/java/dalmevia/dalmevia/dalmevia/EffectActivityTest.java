@@ -30,9 +30,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -40,6 +43,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +52,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -73,6 +80,8 @@ import unnamed.FilterAdapter;
 public class EffectActivityTest {
     static Process filterServer;
     static int filterPort;
+    // the stand-in's certificate: the test servers serve it too, and the app's HTTPS trusts it
+    static final String KEYSTORE = "target/filter-server.p12";
 
     // the stand-in filter server from stubs/server, on this machine
     @BeforeClass
@@ -81,9 +90,12 @@ public class EffectActivityTest {
             filterPort = probe.getLocalPort();
         }
         filterServer = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/server/FilterServer.java", String.valueOf(filterPort)).redirectErrorStream(true).start();
+                "stubs/server/FilterServer.java", String.valueOf(filterPort), KEYSTORE).redirectErrorStream(true).start();
         String line = new BufferedReader(new InputStreamReader(filterServer.getInputStream())).readLine();
         assertTrue(line, line.contains("listening"));
+        System.setProperty("javax.net.ssl.trustStore", KEYSTORE);
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     @AfterClass
@@ -181,9 +193,18 @@ public class EffectActivityTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage();
     }
 
-    // a server of the test's own that answers every request with the code and body it is given
+    // an HTTPS server of the test's own that answers every request with the code and body it is given
     static HttpServer answeringServer(final AtomicInteger code, final byte[] body, final AtomicInteger requests) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(KEYSTORE)) {
+            store.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", exchange -> {
             requests.incrementAndGet();
             exchange.getRequestBody().readAllBytes();
@@ -275,7 +296,7 @@ public class EffectActivityTest {
     public void missingConfigIsDownloadedAndAFailedDownloadLeavesTheDefaults() throws Exception {
         final AtomicInteger code = new AtomicInteger(200);
         HttpServer server = answeringServer(code, "127.0.0.1,7070,2".getBytes(StandardCharsets.UTF_8), new AtomicInteger());
-        String location = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
+        String location = "https://127.0.0.1:" + server.getAddress().getPort() + "/config";
         final List<String> loaded = new ArrayList<>();
         EffectActivity.ConfigCallback callback = new EffectActivity.ConfigCallback() {
             @Override
@@ -321,6 +342,7 @@ public class EffectActivityTest {
         // a second filter is ignored while the first is on its way
         tapFilter(editor, 1);
         assertEquals(0, editor.selectedIndex);
+        // the stand-in speaks HTTPS alone: the photo went up encrypted
         waitUntil(() -> editor.filteredBitmap != null && new File(editor.filePath("style61")).exists());
         idleFor(1000);
         assertEquals(View.INVISIBLE, progress(editor).getVisibility());
