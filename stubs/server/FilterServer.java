@@ -2,8 +2,9 @@
 //   java stubs/server/FilterServer.java PORT [KEYSTORE]
 // It speaks HTTPS on 127.0.0.1 with a self-signed certificate for 127.0.0.1 and localhost, kept in
 // KEYSTORE (PKCS12, password "changeit", default filter-server.p12; made with the JDK's keytool when
-// missing): a client trusts the stand-in by taking that file as its trust store. It answers POST /<session>/style<N>/com.example.art_filter with the
-// uploaded picture tinted: every pixel keeps its brightness and takes a hue that follows N.
+// missing): a client trusts the stand-in by taking that file as its trust store. It answers
+// POST /<session>/style<N>/com.example.art_filter with the uploaded picture tinted: every pixel
+// keeps its brightness and takes a hue that follows N.
 // It sets the cookie "session" to the path's session. Any other path or style name: 404.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
