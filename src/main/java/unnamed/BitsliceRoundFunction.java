@@ -14,7 +14,7 @@ final class BitsliceRoundFunction implements BlockTransform
     
     /**
      * There is no null check. A null state is accepted here and fails with NullPointerException on
-     * the first read in applyRound.
+     * the first read in transform.
      */
     BitsliceRoundFunction(CipherState state)
     {

@@ -14,9 +14,9 @@ final class BlockProcessor implements BlockTransform
     private CipherState state;
 
     /**
-     * The state is kept by reference, not copied. Every processBlock call therefore changes the
+     * The state is kept by reference, not copied. Every transform call therefore changes the
      * caller's object, and each call starts from what the previous one left. A null state is
-     * accepted here, but the first processBlock call then fails with a NullPointerException.
+     * accepted here, but the first transform call then fails with a NullPointerException.
      */
     BlockProcessor(CipherState state)
     {

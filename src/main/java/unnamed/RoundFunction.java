@@ -8,13 +8,13 @@ package unnamed;
 final class RoundFunction implements BlockTransform {
   /**
    * Assigned only in the constructor. The object is held by reference, so any other holder of the
-   * same CipherState sees every change that apply makes.
+   * same CipherState sees every change that transform makes.
    */
   private CipherState state;
   
   /**
    * Keeps the given object without copying or checking it. With null, construction succeeds, and
-   * apply throws NullPointerException at its first read of state.
+   * transform throws NullPointerException at its first read of state.
    */
   RoundFunction(CipherState s) {
     state = s;
