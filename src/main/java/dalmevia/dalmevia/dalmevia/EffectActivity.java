@@ -51,6 +51,7 @@ import com.facebook.ads.AdSize;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -74,8 +75,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import unnamed.AppState;
-import unnamed.BannerRequest;
-import unnamed.BannerSize;
 import unnamed.ConfigLoader;
 import unnamed.FileHasher;
 import unnamed.FilterAdapter;
@@ -327,10 +326,10 @@ public class EffectActivity extends AppCompatActivity {
 
             if(Build.VERSION.SDK_INT >= 26) {
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-                adView.setAdSize(BannerSize.DEFAULT);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView.setAdUnitId(getString(R.string.banner));
                 neuralToolMenu.addView(adView);
-                BannerRequest adRequest = new BannerRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .build();
                 adView.loadAd(adRequest);
             }else {

@@ -7,16 +7,13 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import unnamed.BannerRequest;
-import unnamed.BannerSize;
-
 public class AdView extends TextView {
     public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
 
-    public void setAdSize(BannerSize size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (size.width * density));
         setMinimumHeight((int) (size.height * density));
@@ -26,7 +23,7 @@ public class AdView extends TextView {
         setContentDescription(adUnitId);
     }
 
-    public void loadAd(BannerRequest request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.BLACK);
         setText("Ad");

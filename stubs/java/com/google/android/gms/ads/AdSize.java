@@ -1,13 +1,13 @@
 // Stand-in for the ad network's banner size (ad services are not rebuilt).
-package unnamed;
+package com.google.android.gms.ads;
 
-public final class BannerSize {
-    public static final BannerSize DEFAULT = new BannerSize(320, 50);
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;
 
-    private BannerSize(int width, int height) {
+    private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
