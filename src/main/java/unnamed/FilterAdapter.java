@@ -63,8 +63,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
 
         FilterHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.filter_thumbnail);
-            label = (TextView) itemView.findViewById(R.id.filter_label);
+            thumbnail = itemView.findViewById(R.id.filter_thumbnail);
+            label = itemView.findViewById(R.id.filter_label);
         }
     }
 }

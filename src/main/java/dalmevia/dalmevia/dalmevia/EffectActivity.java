@@ -322,7 +322,7 @@ public class EffectActivity extends AppCompatActivity {
                 mainHandler.postDelayed(runnable,1000);
 
             }
-            neuralToolMenu = (LinearLayout)findViewById(R.id.neural_tool_menu);
+            neuralToolMenu = findViewById(R.id.neural_tool_menu);
 
             if(Build.VERSION.SDK_INT >= 26) {
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
@@ -338,7 +338,7 @@ public class EffectActivity extends AppCompatActivity {
                 neuralToolMenu.addView(adView);
                 adView.loadAd();
             }
-            FancyButton backButton = (FancyButton) mCustomView.findViewById(R.id.action_bar_back);
+            FancyButton backButton = mCustomView.findViewById(R.id.action_bar_back);
             backButton.setVisibility(View.VISIBLE);
 
             backButton.setOnClickListener(
@@ -351,7 +351,7 @@ public class EffectActivity extends AppCompatActivity {
 
             );
 
-            forwardButton  = (FancyButton) mCustomView.findViewById(R.id.action_bar_forward);
+            forwardButton  = mCustomView.findViewById(R.id.action_bar_forward);
             forwardButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -423,14 +423,14 @@ public class EffectActivity extends AppCompatActivity {
 
                 filterView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ((FrameLayout) findViewById(R.id.relativeLayout)).addView(filterView, 0);
-                menuLabel = (TextView) findViewById(R.id.menu_label);
+                menuLabel = findViewById(R.id.menu_label);
                 menuLabel.bringToFront();
 
                 sessionId = generateSessionId();
                 tealColor = getResources().getColor(R.color.Teal_Green1);
 
 
-                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_neural);
+                RecyclerView recyclerView = findViewById(R.id.recycler_view_neural);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
 
                 mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -610,13 +610,13 @@ public class EffectActivity extends AppCompatActivity {
             eyeRightView = findViewById(R.id.eye_right);
 
 
-            leftEyelid = (EyelidView) findViewById(R.id.eyelid_left);
+            leftEyelid = findViewById(R.id.eyelid_left);
             leftEyelid.setColor(Color.parseColor("#d0ced1"));
             leftEyelid.prepare();
-            rightEyelid = (EyelidView) findViewById(R.id.eyelid_right);
+            rightEyelid = findViewById(R.id.eyelid_right);
             rightEyelid.setColor(Color.parseColor("#d0ced1"));
             rightEyelid.prepare();
-            progressText=(TextView)findViewById(R.id.graduallyTextView);
+            progressText=findViewById(R.id.graduallyTextView);
             if(!TextUtils.isEmpty(progressMessage))
                 progressText.setText(progressMessage);
 
@@ -1068,8 +1068,8 @@ public class EffectActivity extends AppCompatActivity {
 
         final Dialog dialog = new Dialog(EffectActivity.this, R.style.CustomDialogTheme);
         dialog.setContentView(R.layout.dialogbox_back);
-        Button dialogButton_no = (Button) dialog.findViewById(R.id.dialogButton_no);
-        Button dialogButton_yes = (Button) dialog.findViewById(R.id.dialogButtonyes);
+        Button dialogButton_no = dialog.findViewById(R.id.dialogButton_no);
+        Button dialogButton_yes = dialog.findViewById(R.id.dialogButtonyes);
         dialogButton_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1102,7 +1102,7 @@ public class EffectActivity extends AppCompatActivity {
             return;
         }
 
-        PermissionPrompt.with((Context) this)
+        PermissionPrompt.with(this)
                 .setListener(permissionCallback)
                 .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
                 .setPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
@@ -1128,7 +1128,7 @@ public class EffectActivity extends AppCompatActivity {
 
         @Override
         public void onPermissionDenied(ArrayList<String> arrayList) {
-            PermissionPrompt.with((Context) EffectActivity.this)
+            PermissionPrompt.with(EffectActivity.this)
                     .setListener(permissionCallback)
                     .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
                     .setPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
