@@ -10,9 +10,7 @@ final class EnabledFlagHandler implements ParamHandler {
 		Pausable  pausable = (Pausable) object;
 		//Check if feature flag is enabled
 		
-		FlagKey<Boolean> flagKey = SettingKeys.ENABLED;
-		FlagRegistry flagRegistry = FlagRegistry.getInstance();
-		Boolean enabled = flagRegistry.get(flagKey);
+		Boolean enabled = FlagRegistry.getInstance().get(SettingKeys.ENABLED);
 	
 		if(enabled.booleanValue()){
 

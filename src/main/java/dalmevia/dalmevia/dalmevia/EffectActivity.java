@@ -130,10 +130,7 @@ public class EffectActivity extends AppCompatActivity {
     TextView menuLabel;
 
     public static Bitmap loadScaledBitmap(String imagePath, int maxSize) {
-        Bitmap bm = decodeSampled(imagePath, maxSize);
-        if(bm == null) return null;
-
-        return bm;
+        return decodeSampled(imagePath, maxSize);
     }
     private static Bitmap decodeSampled(String imagePath, int maxSize)
     {
@@ -862,10 +859,8 @@ public class EffectActivity extends AppCompatActivity {
             if (cacheExist) {
                 responseCode =200;
             } else {
-                Bitmap image = originalBitmap;
-
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                image.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 
                 byte[] byteArray = stream.toByteArray();
                 RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), byteArray);
