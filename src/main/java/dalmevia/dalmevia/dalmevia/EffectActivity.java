@@ -135,11 +135,11 @@ public class EffectActivity extends AppCompatActivity {
     private static Bitmap decodeSampled(String imagePath, int maxSize)
     {
         int inSampleSize = 1;
-        BitmapFactory.Options dop = new BitmapFactory.Options();
-        dop.inJustDecodeBounds= true;
-        BitmapFactory.decodeFile(imagePath, dop);
-        int w= dop.outWidth;
-        int h= dop.outHeight;
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds= true;
+        BitmapFactory.decodeFile(imagePath, boundsOptions);
+        int w= boundsOptions.outWidth;
+        int h= boundsOptions.outHeight;
 
         while((Math.max(w, h)/2) > maxSize)
         {
@@ -148,19 +148,19 @@ public class EffectActivity extends AppCompatActivity {
             inSampleSize *= 2;
         }
 
-        BitmapFactory.Options op = new BitmapFactory.Options();
-        op.inSampleSize= inSampleSize;
-        return BitmapFactory.decodeFile(imagePath, op);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize= inSampleSize;
+        return BitmapFactory.decodeFile(imagePath, options);
     }
     ///*************** Progress loading******************//
-    View mouseView;
+    View mouthView;
     View eyeLeftView;
     View eyeRightView;
 
     EyelidView leftEyelid;
     EyelidView rightEyelid;
 
-    Animation mouseAnimation;
+    Animation mouthAnimation;
     Animation leftEyeAnimation;
     Animation rightEyeAnimation;
 
@@ -300,7 +300,7 @@ public class EffectActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
             getSupportActionBar().setDisplayShowCustomEnabled(true);
             getSupportActionBar().setCustomView(R.layout.abs_layout);
-            View mCustomView                    = this.getSupportActionBar().getCustomView();
+            View customView = this.getSupportActionBar().getCustomView();
             super.onCreate(savedInstanceState);
             setContentView(R.layout.effect_activity);
             activity = this;
@@ -335,7 +335,7 @@ public class EffectActivity extends AppCompatActivity {
                 neuralToolMenu.addView(adView);
                 adView.loadAd();
             }
-            FancyButton backButton = mCustomView.findViewById(R.id.action_bar_back);
+            FancyButton backButton = customView.findViewById(R.id.action_bar_back);
             backButton.setVisibility(View.VISIBLE);
 
             backButton.setOnClickListener(
@@ -348,7 +348,7 @@ public class EffectActivity extends AppCompatActivity {
 
             );
 
-            forwardButton  = mCustomView.findViewById(R.id.action_bar_forward);
+            forwardButton  = customView.findViewById(R.id.action_bar_forward);
             forwardButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -405,9 +405,9 @@ public class EffectActivity extends AppCompatActivity {
             ConfigLoader.load(context,configLocation,"/2131558450",callback);
 
             Intent intent = this.getIntent();
-            Bundle f        = intent.getExtras();
-            AppState.selectedImagePath = f.getString("selectedImagePath");
-            int maxSize = f.getInt("MAX_SIZE");
+            Bundle extras = intent.getExtras();
+            AppState.selectedImagePath = extras.getString("selectedImagePath");
+            int maxSize = extras.getInt("MAX_SIZE");
             originalBitmap = fitToScreen(loadScaledBitmap(AppState.selectedImagePath, maxSize));
             imagePath = AppState.selectedImagePath;
             if(originalBitmap == null){
@@ -428,10 +428,10 @@ public class EffectActivity extends AppCompatActivity {
 
 
                 RecyclerView recyclerView = findViewById(R.id.recycler_view_neural);
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
-                mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                recyclerView.setLayoutManager(mLayoutManager);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                recyclerView.setLayoutManager(layoutManager);
 
                 FilterAdapter adapter = new FilterAdapter(filterTypes, new FilterAdapter.OnFilterClickListener() {
                     @Override
@@ -495,12 +495,12 @@ public class EffectActivity extends AppCompatActivity {
     private String generateSessionId() {
         String alphabet = "abcdefghijklmnopqrstuvwxyz0123456789";
 
-        char[] am = alphabet.toCharArray();
+        char[] chars = alphabet.toCharArray();
 
         StringBuilder sb = new StringBuilder();
         Random rnd = new SecureRandom();
         for(int i = 0; i < 20; i++)
-            sb.append(am[rnd.nextInt(am.length)]);
+            sb.append(chars[rnd.nextInt(chars.length)]);
         return sb.toString();
     }
 
@@ -510,9 +510,9 @@ public class EffectActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
 
-        File file = getFilesDir();
-        for (File file2 : file.listFiles()) {
-            file2.delete();
+        File filesDir = getFilesDir();
+        for (File file : filesDir.listFiles()) {
+            file.delete();
         }
 
          super.onDestroy();
@@ -585,9 +585,9 @@ public class EffectActivity extends AppCompatActivity {
 
     private void setupEyeAnimations() {
         try {
-            mouseAnimation = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            mouseAnimation.setRepeatCount(Animation.INFINITE);
-            mouseAnimation.setDuration(2000);
+            mouthAnimation = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            mouthAnimation.setRepeatCount(Animation.INFINITE);
+            mouthAnimation.setDuration(2000);
 
             leftEyeAnimation = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             leftEyeAnimation.setRepeatCount(Animation.INFINITE);
@@ -598,11 +598,11 @@ public class EffectActivity extends AppCompatActivity {
             rightEyeAnimation.setDuration(2000);
 
             LinearInterpolator lin = new LinearInterpolator();
-            mouseAnimation.setInterpolator(lin);
+            mouthAnimation.setInterpolator(lin);
             leftEyeAnimation.setInterpolator(lin);
             rightEyeAnimation.setInterpolator(lin);
 
-            mouseView = findViewById(R.id.mouse);
+            mouthView = findViewById(R.id.mouse);
             eyeLeftView = findViewById(R.id.eye_left);
             eyeRightView = findViewById(R.id.eye_right);
 
@@ -617,7 +617,7 @@ public class EffectActivity extends AppCompatActivity {
             if(!TextUtils.isEmpty(progressMessage))
                 progressText.setText(progressMessage);
 
-            mouseAnimation.setAnimationListener(new Animation.AnimationListener() {
+            mouthAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
 
@@ -635,7 +635,7 @@ public class EffectActivity extends AppCompatActivity {
                 }
             });
 
-            mouseView.setAnimation(mouseAnimation);
+            mouthView.setAnimation(mouthAnimation);
             eyeLeftView.setAnimation(leftEyeAnimation);
             eyeRightView.setAnimation(rightEyeAnimation);
 
@@ -655,21 +655,21 @@ public class EffectActivity extends AppCompatActivity {
             public void run() {
                 if(progressValue<=96) {
                     progressValue++;
-                    int mass = 60;
+                    int delay = 60;
                     if (progressValue <= 50) {
                         // keeps the default delay
                     }
                     else if (progressValue <= 70) {
-                        mass = 120;
+                        delay = 120;
                     }
                     else if (progressValue <= 78) {
-                        mass = 250;
+                        delay = 250;
                     }
                     else if (progressValue <= 85) {
-                        mass = 360;
+                        delay = 360;
                     }
                     else if (progressValue <= 96) {
-                        mass = 800;
+                        delay = 800;
                     }
 
                     runOnUiThread(new Runnable() {
@@ -680,7 +680,7 @@ public class EffectActivity extends AppCompatActivity {
                             progressText.setText(progressValue + "%");
                         }
                     });
-                    loadingHandler.postDelayed(this, mass);
+                    loadingHandler.postDelayed(this, delay);
                 }
             }
         };
@@ -698,7 +698,7 @@ public class EffectActivity extends AppCompatActivity {
                             progressValue=progressValue+4;
 
 
-                            int mass = 3;
+                            int delay = 3;
                             runOnUiThread(new Runnable() {
                                 @SuppressLint("SetTextI18n")
                                 @Override
@@ -711,7 +711,7 @@ public class EffectActivity extends AppCompatActivity {
 
                                 }
                             });
-                            finishHandler.postDelayed(this,  mass);
+                            finishHandler.postDelayed(this,  delay);
 
                             if (progressValue > 100) {
                                 View progressView = findViewById(R.id.progress_view_container);
@@ -797,16 +797,16 @@ public class EffectActivity extends AppCompatActivity {
         protected Object doInBackground(Object... objects) {
             if(bitmap != null) {
                 try {
-                    File fi = new File(path);
-                    fi.getParentFile().mkdirs();
+                    File file = new File(path);
+                    file.getParentFile().mkdirs();
 
-                    FileOutputStream out = new FileOutputStream(fi);
+                    FileOutputStream out = new FileOutputStream(file);
 
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.flush();
                     out.close();
 
-                    scanFile(fi);
+                    scanFile(file);
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -946,7 +946,7 @@ public class EffectActivity extends AppCompatActivity {
                     if(AppState.filterCount >= 12){
                         AppState.filterCount = 0;
                     }
-                    Bitmap bitmap2 = filteredBitmap;
+                    Bitmap previousBitmap = filteredBitmap;
                     filteredBitmap = result;
 
                     if(filteredBitmap != null && !filteredBitmap.isRecycled()) {
@@ -955,8 +955,8 @@ public class EffectActivity extends AppCompatActivity {
                     }
                     filterView.invalidate();
 
-                    if(bitmap2 != null && bitmap2 != filteredBitmap) {
-                        bitmap2.recycle();
+                    if(previousBitmap != null && previousBitmap != filteredBitmap) {
+                        previousBitmap.recycle();
                     }
                 }
                 else if (response==406) {
